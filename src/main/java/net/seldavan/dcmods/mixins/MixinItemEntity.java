@@ -38,13 +38,13 @@ public abstract class MixinItemEntity extends Entity {
      * them.
      */
     @Override
-    public boolean m_6469_(DamageSource source, float p_19910_) {
+    public boolean m_6469_(DamageSource source, float amount) {
         ItemStack stack = this.daichangmod$entity.m_32055_();
         Item item = stack.m_41720_();
         if (Utils.isSuperTool(item) || Utils.isCreativeItem(item)) {
             return false;
         }
-        return super.m_6469_(source, p_19910_);
+        return super.m_6469_(source, amount);
     }
 
     /**
@@ -71,12 +71,12 @@ public abstract class MixinItemEntity extends Entity {
             // Both branches place the particle 0.895 blocks above the entity's feet, about the
             // centre of the rendered item.
             level.m_7106_(ParticleTypes.f_175828_, this.daichangmod$entity.m_20185_(),
-                    this.daichangmod$entity.m_20186_() + 0.8949999809265137D, this.daichangmod$entity.m_20189_(), 0.0D, 0.0D, 0.0D);
+                    this.daichangmod$entity.m_20186_() + 0.895F, this.daichangmod$entity.m_20189_(), 0.0D, 0.0D, 0.0D);
             this.daichangmod$entity.m_6593_(item.m_7626_(stack));
             this.daichangmod$entity.m_20340_(true);
         } else if (Utils.isCreativeItem(item) || this.daichangmod$entity.getPersistentData().m_128441_("isDCItem")) {
             level.m_7106_(ParticleTypes.f_175829_, this.daichangmod$entity.m_20185_(),
-                    this.daichangmod$entity.m_20186_() + 0.8949999809265137D, this.daichangmod$entity.m_20189_(), 0.0D, 0.0D, 0.0D);
+                    this.daichangmod$entity.m_20186_() + 0.895F, this.daichangmod$entity.m_20189_(), 0.0D, 0.0D, 0.0D);
             this.daichangmod$entity.m_6593_(Component.m_237113_(item.m_7626_(stack).getString()).m_130940_(ChatFormatting.AQUA));
             this.daichangmod$entity.m_20340_(true);
             // Zeroing the velocity and disabling gravity each tick, with noPhysics set, keeps the
