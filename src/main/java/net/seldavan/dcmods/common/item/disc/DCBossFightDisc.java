@@ -44,10 +44,10 @@ public class DCBossFightDisc extends RecordItem {
     }
 
     @Override
-    public void m_7373_(@NotNull ItemStack p_41421_, @Nullable Level p_41422_, @NotNull List<Component> p_41423_, @NotNull TooltipFlag p_41424_) {
+    public void m_7373_(@NotNull ItemStack stack, @Nullable Level level, @NotNull List<Component> tooltip, @NotNull TooltipFlag flag) {
         // The track credit line is added before the superclass adds its own tooltip lines, so it
         // always appears first.
-        p_41423_.add(Component.m_237113_(" - KARUT Blue Archive Original Soundtrack Vol.1 ~ Longing for the memorable days~"));
-        super.m_7373_(p_41421_, p_41422_, p_41423_, p_41424_);
+        tooltip.add(Component.m_237113_(" - KARUT Blue Archive Original Soundtrack Vol.1 ~ Longing for the memorable days~"));
+        super.m_7373_(stack, level, tooltip, flag);
     }
 }
