@@ -47,15 +47,15 @@ public class BossMusic extends AbstractTickableSoundInstance {
     }
 
     public boolean canPlayMusic() {
-        boolean flag = true;
+        boolean noCopyAudible = true;
         // Refuses to start a second copy while any audible instance with the same sound location
         // is already playing.
-        for (SoundInstance i : Minecraft.m_91087_().m_91106_().f_120349_.f_120228_) {
-            if (i.m_7904_().equals(m_7904_()) && (i.m_7769_() > 0.0F)) {
-                flag = false;
+        for (SoundInstance sound : Minecraft.m_91087_().m_91106_().f_120349_.f_120228_) {
+            if (sound.m_7904_().equals(m_7904_()) && (sound.m_7769_() > 0.0F)) {
+                noCopyAudible = false;
             }
         }
-        return !Minecraft.m_91087_().m_91106_().m_120403_(this) && Minecraft.m_91087_().f_91073_.m_5776_() && flag;
+        return !Minecraft.m_91087_().m_91106_().m_120403_(this) && Minecraft.m_91087_().f_91073_.m_5776_() && noCopyAudible;
     }
 
     @Override
@@ -63,17 +63,17 @@ public class BossMusic extends AbstractTickableSoundInstance {
         return super.m_7801_();
     }
 
-    public static void playMusic(BossMusic musics, DCLoveElaina boss) {
+    public static void playMusic(BossMusic music, DCLoveElaina boss) {
         // The passed instance is never played; a fresh one is built, and a null argument plays
         // nothing.
         if (Minecraft.m_91087_().f_91066_.m_92147_(SoundSource.RECORDS) <= 0.0F) {
-            musics = null;
+            music = null;
         }
-        if (musics != null) {
-            musics = new BossMusic(boss);
+        if (music != null) {
+            music = new BossMusic(boss);
         }
-        if (musics != null && musics.canPlayMusic()) {
-            Minecraft.m_91087_().m_91106_().m_120367_(musics);
+        if (music != null && music.canPlayMusic()) {
+            Minecraft.m_91087_().m_91106_().m_120367_(music);
         }
     }
 
